@@ -1,5 +1,8 @@
 package org.mule.runtime.api.store;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.locks.Lock;
@@ -10,11 +13,11 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 final class LocalKeyLocks {
 
-  private static final ConcurrentMap<Object, ConcurrentMap<String, Lock>> TABLE = new ConcurrentHashMap<>();
+  private static final Map<Object, ConcurrentMap<String, Lock>> TABLE = Collections.synchronizedMap(new WeakHashMap<>());
 
   static Lock forKey(ObjectStore<?> instance, final String key) {
-    // Atomic lookups give concurrent callers for one store and key the same lock; entries are
-    // never removed.
+    // Atomic lookups give concurrent callers for one store and key the same lock; entries go
+    // with their store.
     return TABLE.computeIfAbsent(instance, s -> new ConcurrentHashMap<>())
         .computeIfAbsent(key, k -> new ReentrantLock(true));
   }

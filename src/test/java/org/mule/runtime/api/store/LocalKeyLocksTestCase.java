@@ -1,9 +1,11 @@
 package org.mule.runtime.api.store;
 
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -28,6 +30,16 @@ public class LocalKeyLocksTestCase {
     Lock lock = LocalKeyLocks.forKey(store, "k");
     assertNotSame(lock, LocalKeyLocks.forKey(store, "j"));
     assertNotSame(lock, LocalKeyLocks.forKey(new ObjectStore<Object>() {}, "k"));
+  }
+
+  @Test
+  public void disposedStoreIsCollected() {
+    WeakReference<ObjectStore<?>> disposed = new WeakReference<>(new ObjectStore<Object>() {});
+    LocalKeyLocks.forKey(disposed.get(), "k");
+    for (int i = 0; i < 50 && disposed.get() != null; i++) {
+      System.gc();
+    }
+    assertNull(disposed.get());
   }
 
 }
